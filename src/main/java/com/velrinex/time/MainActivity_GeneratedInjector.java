@@ -1,0 +1,8 @@
+package com.velrinex.time;
+
+/**
+ * ActivityC extends this, so the activity component can inject MainActivity.
+ */
+public interface MainActivity_GeneratedInjector {
+    void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,25 @@
+package com.velrinex.time.ui.age
+
+import android.icu.util.Calendar
+import androidx.lifecycle.viewModelScope
+import com.velrinex.time.base.BaseViewModel
+import com.velrinex.time.database.AppDatabase
+import com.velrinex.time.database.entities.Management
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class AgeViewModel(private val db: AppDatabase) : BaseViewModel() {
+
+    fun createManagement(management: Management): Job =
+        viewModelScope.launch(handler) {
+            var calender = Calendar.getInstance()
+            calender.setTimeInMillis(management.date)
+            // Only the hour is cleared. For example, 14:35:20 becomes 00:35:20 on the same day,
+            // and minutes, seconds and milliseconds are kept.
+            calender[Calendar.HOUR_OF_DAY] = 0
+            // This changes the caller's object before it is stored.
+            management.date = calender.timeInMillis
+            db.managementDao().create(management)
+        }
+
+}

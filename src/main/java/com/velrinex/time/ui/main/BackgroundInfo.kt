@@ -1,0 +1,10 @@
+package com.velrinex.time.ui.main
+
+/**
+ * Equality covers all three fields, so entries sharing a name can still differ.
+ */
+data class BackgroundInfo(
+    val name: String,
+    val drawableIds: Int,
+    val backgroundIds: Int
+)
