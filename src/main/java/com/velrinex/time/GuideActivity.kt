@@ -30,7 +30,7 @@ class GuideActivity : AppCompatActivity() {
         // Keeps one neighbouring page on each side built ahead, so the next guide appears without
         // delay.
         _binding.root.offscreenPageLimit = 1
-        _binding.root.deployAdapter(ItemGuideBinding::inflate) {
+        _binding.root.deployAdapter<Guide, ItemGuideBinding>(ItemGuideBinding::inflate) {
             setDataList(mutableListOf(
               Guide(
                   R.drawable.yindao_bg1,

@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.WindowManager
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.velrinex.defray.Advertisement
 import com.velrinex.defray.Defray
@@ -22,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LaunchActivity : AppCompatActivity() {
+class LaunchActivity : Hilt_LaunchActivity() {
 
     @Inject
     lateinit var db: AppDatabase
@@ -82,11 +81,11 @@ class LaunchActivity : AppCompatActivity() {
         calendar.set(Calendar.DATE, 0)
         val managementDao = db.managementDao()
         managementDao.create(Management(
-            position = 0,
+            type = 0,
             content = "据今年结束",
-            time = calendar.timeInMillis,
-            iconId = 0,
-            month = 0
+            date = calendar.timeInMillis,
+            level = 0,
+            background = 0
         ))
     }
 }

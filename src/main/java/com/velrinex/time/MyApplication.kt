@@ -1,12 +1,11 @@
 package com.velrinex.time
 
-import android.app.Application
 import com.velrinex.defray.Advertisement
 import com.velrinex.defray.Defray
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class MyApplication: Application() {
+class MyApplication: Hilt_MyApplication() {
     override fun onCreate() {
         super.onCreate()
         // Both SDKs are set up at process start, so they are ready before LaunchActivity calls

@@ -10,6 +10,7 @@ const val PATHS="paths"
 
 const val TOKEN = "token"
 const val VIP_FLAG = "vip_flag"//会员标识
+const val FREE_USED_TIMES = "free_used_times"//已用免费次数
 const val FIRST_LAUNCH = "first_launch"
 const val PAY_SWITCH = "pay_switch"//支付开关
 

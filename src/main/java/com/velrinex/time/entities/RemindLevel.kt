@@ -42,8 +42,8 @@ sealed class RemindLevel(
          * All three lists use the same order, so index i in each refers to the same level: green,
          * blue, yellow, red.
          */
-        fun getNames(): List<String> = listOf(GREEN.name, BLUE.name, YELLOW.name, RED.name)
+        val names: List<String> get() = listOf(GREEN.name, BLUE.name, YELLOW.name, RED.name)
         fun getColors(): List<Int> = listOf(GREEN.color, BLUE.color, YELLOW.color, RED.color)
-        fun getItems(): List<RemindLevel> = listOf(GREEN, BLUE, YELLOW, RED)
+        val items: List<RemindLevel> get() = listOf(GREEN, BLUE, YELLOW, RED)
     }
 }

@@ -3,7 +3,6 @@ package com.velrinex.time.modules
 import android.content.Context
 import com.velrinex.time.R
 import com.velrinex.time.ui.main.BackgroundInfo
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
@@ -25,7 +24,7 @@ object FragmentModules {
     @Singleton
     @Provides
     fun providePlayer(@ApplicationContext context: Context): SimpleExoPlayer =
-        ExoPlayerFactory.newSimpleInstance(context)
+        SimpleExoPlayer.Builder(context).build()
 
     @Singleton
     @Provides

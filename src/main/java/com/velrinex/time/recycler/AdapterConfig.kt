@@ -12,7 +12,7 @@ class AdapterConfig<T, V : ViewBinding> {
     /**
      * 存储item数据集合
      */
-    var dataList: MutableList<T>? = null
+    var dataList: List<T>? = null
 
     /**
      * item点击函数
@@ -39,8 +39,18 @@ class AdapterConfig<T, V : ViewBinding> {
      * item数据绑定
      */
     fun withItems(items: MutableList<T>) {
-        // Kept by reference, so addItem grows this same list.
+        // The adapter takes a copy, so addItem does not grow this list.
         this.dataList = items
+    }
+
+    @JvmName("withDataList")
+    fun setDataList(dataList: List<T>) {
+        this.dataList = dataList
+    }
+
+    @JvmName("withLayoutManger")
+    fun setLayoutManger(layoutManger: RecyclerView.LayoutManager) {
+        this.layoutManger = layoutManger
     }
 
 

@@ -20,7 +20,7 @@ inline fun <T, V : ViewBinding> RecyclerView.deployAdapter(
     val adapterConfig = AdapterConfig<T, V>().apply(config)
 
     val recyclerAdapter =
-        object : RecyclerAdapter<T, V>(viewBindingFactory, adapterConfig.dataList ?: mutableListOf()) {
+        object : RecyclerAdapter<T, V>(viewBindingFactory, adapterConfig.dataList.orEmpty().toMutableList()) {
             override fun convert(holder: RecyclerViewHolder<V>, item: T, position: Int) {
 
                 //item数据显示绑定处理
@@ -65,7 +65,7 @@ inline fun <T, V : ViewBinding> ViewPager2.deployAdapter(
     val adapterConfig = AdapterConfig<T, V>().apply(config)
 
     val recyclerAdapter =
-        object : RecyclerAdapter<T, V>(viewBindingFactory, adapterConfig.dataList ?: mutableListOf()) {
+        object : RecyclerAdapter<T, V>(viewBindingFactory, adapterConfig.dataList.orEmpty().toMutableList()) {
             override fun convert(holder: RecyclerViewHolder<V>, item: T, position: Int) {
                 // Set on every bind even with no handler; then a click does nothing and a long
                 // press is still consumed.

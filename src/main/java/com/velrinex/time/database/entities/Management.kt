@@ -12,12 +12,12 @@ import kotlin.math.abs
 data class Management(
     @PrimaryKey(autoGenerate = true)
     val id: Int = 0, // 自增 id
-    val type: Int, // 类型：0:WHEN，1:WEEK，2:BIRTHDAY
-    var content: String, // 内容
-    var date: Long, // 日期
-    var level: Int,
+    val type: Int = 0, // 类型：0:WHEN，1:WEEK，2:BIRTHDAY
+    var content: String = "", // 内容
+    var date: Long = 0, // 日期
+    var level: Int = 0,
     var repeat: Int = 0,
-    var background: Int
+    var background: Int = 0
 ) : Parcelable {
 
     /**

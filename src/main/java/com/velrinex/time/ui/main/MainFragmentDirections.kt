@@ -41,10 +41,9 @@ class MainFragmentDirections private constructor() {
   private data class ActionMainFragmentToSpecialFragment(
     val management: Management? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_mainFragment_to_specialFragment
+    override fun getActionId(): Int = R.id.action_mainFragment_to_specialFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a type that is both Parcelable and Serializable is
         // stored as Parcelable. If Management is neither, the bundle stays empty. A null
@@ -55,16 +54,15 @@ class MainFragmentDirections private constructor() {
           result.putSerializable("management", this.management as Serializable?)
         }
         return result
-      }
+    }
   }
 
   private data class ActionMainFragmentToMemoFragment(
     val management: Management? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_mainFragment_to_memoFragment
+    override fun getActionId(): Int = R.id.action_mainFragment_to_memoFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Management::class.java)) {
           result.putParcelable("management", this.management as Parcelable?)
@@ -72,16 +70,15 @@ class MainFragmentDirections private constructor() {
           result.putSerializable("management", this.management as Serializable?)
         }
         return result
-      }
+    }
   }
 
   private data class ActionMainFragmentToAgeFragment(
     val management: Management? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_mainFragment_to_ageFragment
+    override fun getActionId(): Int = R.id.action_mainFragment_to_ageFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Management::class.java)) {
           result.putParcelable("management", this.management as Parcelable?)
@@ -89,6 +86,6 @@ class MainFragmentDirections private constructor() {
           result.putSerializable("management", this.management as Serializable?)
         }
         return result
-      }
+    }
   }
 }

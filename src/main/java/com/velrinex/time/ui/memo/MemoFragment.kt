@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
@@ -26,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MemoFragment : Fragment() {
+class MemoFragment : Hilt_MemoFragment() {
 
     private lateinit var _binding: MemoFragmentBinding
     private var time = 0L
@@ -230,7 +229,7 @@ class MemoFragment : Fragment() {
             this.content = content
             level = remindLevel
             this.repeat = repeat
-        } ?: Management(date = time, content = content, level = remindLevel, repeat = repeat, background = _background)
+        } ?: Management(type = 1, date = time, content = content, level = remindLevel, repeat = repeat, background = _background)
 
 
         runWithFreeTimes(this){

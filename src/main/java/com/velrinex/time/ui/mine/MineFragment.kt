@@ -5,7 +5,6 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.core.view.isGone
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -23,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MineFragment : Fragment(R.layout.mine_fragment) {
+class MineFragment : Hilt_MineFragment(R.layout.mine_fragment) {
 
   /**
    * Bound from the view, so only valid between onViewCreated and view destruction.

@@ -117,9 +117,9 @@ class VideoFragment : Hilt_VideoFragment(R.layout.video_fragment) {
 
     internal fun playVideo(path: String) {
         val mediaSource =
-            ProgressiveMediaSource.Factory(getDataSourceFactory()).createMediaSource(Uri.parse(path))
-        binding.playerView.player = getPlayer()
-        getPlayer().prepare(mediaSource)
+            ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(path))
+        binding.playerView.player = player
+        player.prepare(mediaSource)
     }
 
     private fun changeFullscreen() {

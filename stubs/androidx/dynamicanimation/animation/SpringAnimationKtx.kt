@@ -1,0 +1,19 @@
+// Stand-in for springAnimationOf from androidx.dynamicanimation:dynamicanimation-ktx, which is not
+// served; the real dynamicanimation library it builds on is on the class path.
+package androidx.dynamicanimation.animation
+
+/**
+ * A spring animation whose value is read through [getter] and written through [setter]; a NaN
+ * [finalPosition] leaves the spring's final position to be set later.
+ */
+fun springAnimationOf(
+    setter: (Float) -> Unit,
+    getter: () -> Float,
+    finalPosition: Float = Float.NaN
+): SpringAnimation {
+    val property = object : FloatPropertyCompat<Unit>("springAnimationOf") {
+        override fun getValue(target: Unit): Float = getter()
+        override fun setValue(target: Unit, value: Float) = setter(value)
+    }
+    return if (finalPosition.isNaN()) SpringAnimation(Unit, property) else SpringAnimation(Unit, property, finalPosition)
+}
