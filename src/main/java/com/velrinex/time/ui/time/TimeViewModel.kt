@@ -1,6 +1,5 @@
 package com.velrinex.time.ui.time
 
-import android.icu.text.SimpleDateFormat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -18,10 +17,9 @@ import kotlinx.coroutines.launch
 class TimeViewModel : BaseViewModel() {
 
     /**
-     * Pattern "mm:ss" formats the remaining milliseconds as a clock time, so values of an hour or
-     * more wrap; 61 minutes shows 01:00.
+     * Formats the remaining milliseconds as minutes:seconds; 60 minutes shows 60:00.
      */
-    private val dateFormat by lazy { SimpleDateFormat("mm:ss") }
+    private val dateFormat = object { fun format(ms: Long) = "%02d:%02d".format(ms / 60000, ms / 1000 % 60) }
 
     private val _timeString = MutableLiveData<String>()
     val timeString: LiveData<String> get() = _timeString
