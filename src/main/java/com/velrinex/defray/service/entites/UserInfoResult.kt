@@ -3,11 +3,7 @@ package com.velrinex.defray.service.entites
 import android.os.Parcel
 import android.os.Parcelable
 
-data class UserInfoResult(
-    val data: UserInfo,
-    val msg: String,
-    val status: Int
-) {
+class UserInfoResult {
     data class UserInfo(
         val nickname: String
     ) : Parcelable {
