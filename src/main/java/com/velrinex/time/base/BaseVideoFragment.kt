@@ -26,8 +26,8 @@ open class BaseVideoFragment(layout: Int) : Fragment(layout) {
     }
 
     override fun onDestroy() {
-        // Released here, so the injected player must not be used afterwards.
-        player.release()
+        // Stopped, not released: the player is a @Singleton that the next VideoFragment reuses.
+        player.stop()
         super.onDestroy()
     }
 

@@ -127,8 +127,8 @@ class VideoFragment : Hilt_VideoFragment(R.layout.video_fragment) {
             fullscreenButton.setImageResource(R.drawable.ic_baseline_fullscreen)
             requireActivity().window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-            constraintSet.constrainHeight(binding.playerView.id, ConstraintLayout.LayoutParams.WRAP_CONTENT)
-            // Dropping the bottom edge lets WRAP_CONTENT set the height again.
+            constraintSet.constrainHeight(binding.playerView.id, getPx(220).toInt())
+            // Dropping the bottom edge lets the layout's 220dp height apply again.
             constraintSet.clear(binding.playerView.id, ConstraintSet.BOTTOM)
             constraintSet.applyTo(binding.constraintLayout)
         } else {
