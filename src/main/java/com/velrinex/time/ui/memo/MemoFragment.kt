@@ -183,7 +183,7 @@ class MemoFragment : Hilt_MemoFragment() {
         _background = management.background
         _binding.contentTextInput.setText(management.content)
         _binding.timeTextInput.setText(DateFormat.format("HH:mm", management.date))
-        _binding.repeatText.setText(management.obtainWeekDay())
+        _binding.repeatText.setText(Management.weeks[management.repeat])
         // The stored level and background are used as list indexes; a value outside either list
         // throws here.
         _binding.colorText.setText(RemindLevel.names[management.level])
