@@ -150,18 +150,20 @@ class MainFragment : Hilt_MainFragment() {
     private fun initialSubscribe() {
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
         viewModel.managements.observe(viewLifecycleOwner) { list ->
-            managementAdapter.submitList(list)
-            if (list.isEmpty()) {
-                binding.emptyHit.visibility = View.VISIBLE
-            } else {
-                binding.emptyHit.visibility = View.GONE
-                // Only reached for a non-empty list, so some entry can be selected.
-                managementAdapter.obtainSelected().apply {
-                    binding.content.text = this.content
-                    binding.detail.text = this.obtainOutcome()
-                    changeBackgroundImage(this.background)
-                }
+            // A later list is diffed in the background, so the selection is read once it is in.
+            managementAdapter.submitList(list) {
+                if (list.isEmpty()) {
+                    binding.emptyHit.visibility = View.VISIBLE
+                } else {
+                    binding.emptyHit.visibility = View.GONE
+                    // Only reached for a non-empty list, so some entry can be selected.
+                    managementAdapter.obtainSelected().apply {
+                        binding.content.text = this.content
+                        binding.detail.text = this.obtainOutcome()
+                        changeBackgroundImage(this.background)
+                    }
 
+                }
             }
         }
     }

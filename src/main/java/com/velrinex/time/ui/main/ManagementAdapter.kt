@@ -127,7 +127,10 @@ class ManagementAdapter @Inject constructor() :
     }
 
     fun obtainSelected(): Management {
-        // Throws on an empty list, since index 0 does not exist.
+        // Called after each new list: rows may have moved or the selection may lie past the end
+        // (then the first row is selected), so every row is bound again. Throws on an empty list.
+        if (selectedPosition >= itemCount) selectedPosition = 0
+        notifyItemRangeChanged(0, itemCount)
         return getItem(selectedPosition)
     }
 
