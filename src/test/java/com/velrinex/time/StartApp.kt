@@ -4,11 +4,13 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
 import java.time.Duration
+import java.time.Instant
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +31,8 @@ class StartApp {
 
     @Test
     fun start() {
+        // Robolectric's clock starts in 1970; the app is shown at today's date.
+        SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli())
         show("first", launch()) { true }
         show("second", launch()) { texts -> texts.any { "据今年结束" in it } }
     }
