@@ -1,6 +1,8 @@
 package com.velrinex.time
 
 import android.os.Looper
+import com.tencent.mmkv.MMKV
+import com.velrinex.time.constants.PAY_SWITCH
 import com.velrinex.time.database.AppDatabase
 import java.time.Duration
 import kotlinx.coroutines.flow.first
@@ -20,9 +22,10 @@ class LaunchActivityTest {
     @After
     fun tearDown() = resetDatabase()
 
-    /** Opens LaunchActivity, lets the 2 s splash pass and returns the Activity it started. */
-    private fun launch(): String {
+    /** Opens LaunchActivity, lets the 2 s splash (or ad) pass and returns the Activity it started. */
+    private fun launch(whileSplash: (LaunchActivity) -> Unit = {}): String {
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        whileSplash(launch)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
         assert(launch.isFinishing)
         return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className
@@ -38,5 +41,11 @@ class LaunchActivityTest {
         assertEquals(MainActivity::class.java.name, launch())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { "据今年结束" in texts(main) }
+    }
+
+    @Test
+    fun withThePaySwitchOnTheAdShowsThenTheAppGoesOn() {
+        MMKV.defaultMMKV().encode(PAY_SWITCH, true)
+        assertEquals(GuideActivity::class.java.name, launch { assertEquals(listOf("广告"), texts(it)) })
     }
 }
