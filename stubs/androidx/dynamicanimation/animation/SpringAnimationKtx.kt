@@ -3,17 +3,13 @@
 package androidx.dynamicanimation.animation
 
 /**
- * A spring animation whose value is read through [getter] and written through [setter]; a NaN
- * [finalPosition] leaves the spring's final position to be set later.
+ * A spring animation towards [finalPosition] whose value is read through [getter] and written
+ * through [setter].
  */
-fun springAnimationOf(
-    setter: (Float) -> Unit,
-    getter: () -> Float,
-    finalPosition: Float = Float.NaN
-): SpringAnimation {
+fun springAnimationOf(setter: (Float) -> Unit, getter: () -> Float, finalPosition: Float): SpringAnimation {
     val property = object : FloatPropertyCompat<Unit>("springAnimationOf") {
         override fun getValue(target: Unit): Float = getter()
         override fun setValue(target: Unit, value: Float) = setter(value)
     }
-    return if (finalPosition.isNaN()) SpringAnimation(Unit, property) else SpringAnimation(Unit, property, finalPosition)
+    return SpringAnimation(Unit, property, finalPosition)
 }

@@ -31,8 +31,7 @@ class MMKV private constructor(private val preferences: SharedPreferences) {
 
     fun encode(key: String, value: String?): Boolean = preferences.edit().putString(key, value).commit()
 
-    fun encode(key: String, value: Parcelable?): Boolean {
-        if (value == null) return preferences.edit().remove(key).commit()
+    fun encode(key: String, value: Parcelable): Boolean {
         val parcel = Parcel.obtain()
         value.writeToParcel(parcel, 0)
         val bytes = parcel.marshall()
@@ -42,9 +41,9 @@ class MMKV private constructor(private val preferences: SharedPreferences) {
 
     fun decodeBool(key: String, defaultValue: Boolean = false): Boolean = preferences.getBoolean(key, defaultValue)
 
-    fun decodeInt(key: String, defaultValue: Int = 0): Int = preferences.getInt(key, defaultValue)
+    fun decodeInt(key: String): Int = preferences.getInt(key, 0)
 
-    fun decodeString(key: String, defaultValue: String? = null): String? = preferences.getString(key, defaultValue)
+    fun decodeString(key: String): String? = preferences.getString(key, null)
 
     fun <T : Parcelable> decodeParcelable(key: String, tClass: Class<T>): T? {
         val bytes = Base64.decode(decodeString(key) ?: return null, Base64.NO_WRAP)

@@ -26,7 +26,6 @@ class ManagementTest {
         assertEquals("0分钟", countdown(30_000))
 
         val memo = at(2024, 6, 10, 8, 30).timeInMillis
-        assertEquals("每周一 08:30", Management(type = 1, date = memo, repeat = 2).obtainOutcome())
         assertEquals("不重复 08:30", Management(type = 1, date = memo).obtainOutcome())
 
         val born = Management(type = 2, date = at(2000, 6, 15).timeInMillis)

@@ -16,7 +16,6 @@ import com.velrinex.time.database.AppDatabase
 import com.velrinex.time.database.entities.Management
 import com.velrinex.time.entities.RemindLevel
 import java.util.TimeZone
-import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -49,11 +48,7 @@ object EntryScreens {
 
     private val dao get() = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).managementDao()
 
-    /** MainActivity with the one row the first launch seeds (MainFragment fails on a first row added to an empty list). */
-    fun main(): FragmentActivity {
-        thread { dao.create(Management(content = "据今年结束")) }.join()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
+    fun main(): FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     /** Opens [box] (special, memo or age) from the main screen's + button, or [destination] with [row]. */
     fun open(activity: FragmentActivity, box: Int, destination: Int = 0, row: Management? = null): Fragment {
@@ -117,7 +112,7 @@ object EntryScreens {
     }
 
     /** The stored rows but the seeded one (date 0, so last). */
-    fun rows(): List<Management> = runBlocking { dao.obtainAll().first() }.dropLast(1)
+    fun rows(): List<Management> = runBlocking { dao.obtainAll().first() }
 
     fun alarms() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
 }

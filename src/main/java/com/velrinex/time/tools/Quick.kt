@@ -8,8 +8,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Key-value store over MMKV's default instance. Booleans, ints, strings and Parcelables are stored
- * natively; lists and other objects as Gson JSON.
+ * Key-value store over MMKV's default instance; encoded values are stored as Gson JSON.
  */
 @Singleton
 class Quick @Inject constructor() {
@@ -30,13 +29,7 @@ class Quick @Inject constructor() {
     fun <T : Parcelable> decodeParcelable(key: String, tClass: Class<T>): T? = mmkv.decodeParcelable(key, tClass)
 
     fun encode(key: String, value: Any) {
-        when (value) {
-            is Boolean -> mmkv.encode(key, value)
-            is Int -> mmkv.encode(key, value)
-            is String -> mmkv.encode(key, value)
-            is Parcelable -> mmkv.encode(key, value)
-            else -> mmkv.encode(key, gson.toJson(value))
-        }
+        mmkv.encode(key, gson.toJson(value))
     }
 
     fun remove(key: String) = mmkv.removeValueForKey(key)

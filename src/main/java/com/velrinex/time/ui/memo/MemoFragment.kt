@@ -184,8 +184,8 @@ class MemoFragment : Hilt_MemoFragment() {
         _binding.contentTextInput.setText(management.content)
         _binding.timeTextInput.setText(DateFormat.format("HH:mm", management.date))
         _binding.repeatText.setText(Management.weeks[management.repeat])
-        // The stored level and background are used as list indexes; a value outside either list
-        // throws here.
+        // The stored repeat, level and background are used as list indexes; a value outside its
+        // list throws here.
         _binding.colorText.setText(RemindLevel.names[management.level])
         _binding.backgroundTextInput.setText(backgroundInfo[management.background].name)
     }
