@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.velrinex.time.database.AppDatabase
 import com.velrinex.time.database.entities.Management
@@ -57,9 +56,6 @@ class MainFragmentTest {
     }
     private fun <V : View> view(id: Int): V = main.findViewById(id)
     private fun text(id: Int) = view<TextView>(id).text.toString()
-    private fun destination() = Navigation.findNavController(main, R.id.nav_host_fragment).currentDestination!!.id
-    private fun screen(): View =
-        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!.requireView()
     private fun rows(): List<ManagementAdapter.Holder> {
         frame()
         val list = view<RecyclerView>(R.id.management_recycler_view)
@@ -125,11 +121,11 @@ class MainFragmentTest {
             val row = rows()[index].itemBinding
             row.edit.performClick()
             frame()
-            assertEquals(screen, destination())
-            assertEquals(row.content.text.toString(), screen().findViewById<TextView>(R.id.content_text_input).text.toString())
+            assertEquals(screen, main.destination())
+            assertEquals(row.content.text.toString(), main.shown().requireView().findViewById<TextView>(R.id.content_text_input).text.toString())
             main.onBackPressed()
             frame()
-            assertEquals(R.id.mainFragment, destination())
+            assertEquals(R.id.mainFragment, main.destination())
         }
 
         // Delete the middle row while the last is selected: the selection falls back to the first
@@ -154,18 +150,18 @@ class MainFragmentTest {
         open()
         view<View>(R.id.create_floating_button).performClick()
         frame()
-        assertEquals(R.id.boxFragment, destination())
+        assertEquals(R.id.boxFragment, main.destination())
         mapOf(R.id.special to R.id.specialFragment, R.id.memo to R.id.memoFragment, R.id.age to R.id.ageFragment, R.id.time to R.id.timeFragment)
             .forEach { (button, screen) ->
-                screen().findViewById<View>(button).performClick()
+                main.shown().requireView().findViewById<View>(button).performClick()
                 frame()
-                assertEquals(screen, destination())
+                assertEquals(screen, main.destination())
                 main.onBackPressed()
                 frame()
-                assertEquals(R.id.boxFragment, destination())
+                assertEquals(R.id.boxFragment, main.destination())
             }
-        screen().findViewById<View>(R.id.close).performClick()
+        main.shown().requireView().findViewById<View>(R.id.close).performClick()
         frame()
-        assertEquals(R.id.mainFragment, destination())
+        assertEquals(R.id.mainFragment, main.destination())
     }
 }

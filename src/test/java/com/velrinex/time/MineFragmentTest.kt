@@ -36,8 +36,6 @@ fun Activity.back() {
 
 fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
-fun Activity.destination() = Navigation.findNavController(this, R.id.nav_host_fragment).currentDestination!!.id
-
 fun latestDialogTexts() = texts(ShadowDialog.getLatestDialog().window!!.decorView)
 
 @RunWith(RobolectricTestRunner::class)

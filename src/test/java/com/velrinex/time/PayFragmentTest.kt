@@ -32,8 +32,7 @@ class PayFragmentTest {
 
     private fun current(): Fragment {
         shadowOf(Looper.getMainLooper()).idle()
-        return activity.value.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment!!
+        return activity.value.shown()
     }
 
     @Test

@@ -58,11 +58,9 @@ object EntryScreens {
         } else Navigation.findNavController(activity, R.id.nav_host_fragment)
             .navigate(destination, android.os.Bundle().apply { putParcelable("management", row) })
         idle()
-        return shown(activity)
+        return activity.shown()
     }
 
-    fun shown(activity: FragmentActivity): Fragment = activity.supportFragmentManager
-        .findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
     fun Fragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
 
@@ -108,7 +106,7 @@ object EntryScreens {
         screen.type(R.id.content_text_input, "名")
         screen.save()
         assertEquals(listOf(null, dateError), listOf(screen.error(R.id.content_text_layout), screen.error(dateLayout)))
-        assertEquals(emptyList<Management>() to screen, rows() to shown(screen.requireActivity()))
+        assertEquals(emptyList<Management>() to screen, rows() to screen.requireActivity().shown())
     }
 
     /** The stored rows but the seeded one (date 0, so last). */

@@ -1,6 +1,9 @@
 package com.velrinex.time
 
 import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -36,3 +39,10 @@ fun texts(view: View): List<String> = when {
 }
 
 fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+/** The nav graph destination MainActivity shows now. */
+fun Activity.destination() = Navigation.findNavController(this, R.id.nav_host_fragment).currentDestination!!.id
+
+/** The fragment MainActivity's nav host shows now. */
+fun FragmentActivity.shown(): Fragment =
+    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!

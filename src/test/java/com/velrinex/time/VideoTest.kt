@@ -27,7 +27,7 @@ class VideoTest {
     private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     private val activity = controller.get()
     private val nav get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
-    private val shown get() = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+    private val shown get() = activity.shown()
     private fun <T : View> find(id: Int): T = shown.requireView().findViewById(id)
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun tap(list: Int, row: Int) = find<RecyclerView>(list).getChildAt(row).performClick().also { idle() }
