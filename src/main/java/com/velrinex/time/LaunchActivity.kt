@@ -16,6 +16,7 @@ import com.velrinex.time.database.entities.Management
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -39,8 +40,8 @@ class LaunchActivity : Hilt_LaunchActivity() {
         window.statusBarColor = Color.TRANSPARENT
         super.onCreate(savedInstanceState)
         lifecycleScope.launch {
-            // When the switch is on, only the ad's callback leads on to next(). The timed path
-            // below is skipped.
+            // When the switch is on, the ad's callback, or a failure to load the ad, leads on to
+            // next(). The timed path below is skipped.
             if (Defray.obtainPaySwitch()) {
                 runCatching {
                     Advertisement.obtainAdView("YOUR_SPLASH_AD_SLOT_ID", {
@@ -49,6 +50,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
                     }, { next() })
                 }.exceptionOrNull()?.let {
                     Log.e("obtainAdView", it.toString())
+                    next()
                 }
                 return@launch
             }
@@ -60,7 +62,8 @@ class LaunchActivity : Hilt_LaunchActivity() {
 
     /**
      * On first launch, this seeds data and opens the guide. Otherwise it opens the main screen.
-     * finish() keeps the splash out of the back stack.
+     * finish() keeps the splash out of the back stack; the seeding runs outside this activity's
+     * scope, so finishing does not cancel it.
      */
     private fun next() {
         Defray.runOnFirstLaunch({
@@ -72,7 +75,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
         finish()
     }
 
-    private fun initialData(): Job = lifecycleScope.launch(Dispatchers.IO) {
+    private fun initialData(): Job = GlobalScope.launch(Dispatchers.IO) {
         val calendar = Calendar.getInstance(TimeZone.GMT_ZONE)
         calendar.set(Calendar.MILLISECONDS_IN_DAY, 0)
         calendar.set(Calendar.YEAR, 2021)

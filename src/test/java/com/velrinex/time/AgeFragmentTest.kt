@@ -1,6 +1,9 @@
 package com.velrinex.time
 
 import android.os.SystemClock
+import android.widget.EditText
+import java.text.SimpleDateFormat
+import java.util.TimeZone
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.velrinex.time.database.entities.Management
 import org.junit.After
@@ -13,8 +16,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AgeFragmentTest {
 
+    /** West of UTC, where the picker's UTC midnight is the evening before. */
     @Before
-    fun setUp() = EntryScreens.chinaTime()
+    fun setUp() = EntryScreens.chinaTime("America/New_York")
 
     @After
     fun tearDown() = EntryScreens.reset()
@@ -26,11 +30,13 @@ class AgeFragmentTest {
         val activity = main()
         val screen = open(activity, R.id.age)
         screen.type(R.id.content_text_input, "小明")
-        val day = screen.pickDay()
+        val day = SimpleDateFormat("yyyy/MM/dd").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(screen.pickDay())
+        assertEquals(day, screen.requireView().findViewById<EditText>(R.id.date_text_input).text.toString())
+        screen.type(R.id.color_text, "")
         screen.saveNew()
         waitUntil { "3周岁" in texts(activity) }
         val row = rows().single()
-        assertEquals(Management(row.id, 2, "小明", day - 8 * 3600_000, 0, 0, 0), row)
+        assertEquals(Management(row.id, 2, "小明", SimpleDateFormat("yyyy/MM/dd").parse(day)!!.time, 0, 0, 0), row)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.velrinex.time
 
 import android.app.AlarmManager
+import android.os.SystemClock
 import android.widget.AutoCompleteTextView
 import com.velrinex.time.database.entities.Management
 import java.util.Calendar
@@ -22,6 +23,9 @@ class MemoFragmentTest {
 
     @Test
     fun weeklyMemoIsStoredWithARepeatingAlarmAndEditsKeepTheRow() = with(EntryScreens) {
+        // A Thursday noon: this week's Wednesday has passed, so the alarm starts next week.
+        val now = Calendar.getInstance().apply { set(2026, Calendar.DECEMBER, 17, 12, 0) }.timeInMillis
+        SystemClock.setCurrentTimeMillis(now)
         val activity = main()
         val screen = open(activity, R.id.memo)
         val repeat = screen.requireView().findViewById<AutoCompleteTextView>(R.id.repeat_text)
@@ -29,13 +33,14 @@ class MemoFragmentTest {
         screen.type(R.id.content_text_input, "倒垃圾")
         screen.pickTime(9, 30)
         repeat.setText("周三")
+        screen.type(R.id.color_text, "")
         screen.saveNew()
         waitUntil { "每周三 09:30" in texts(activity) }
         val row = rows().single()
         assertEquals(Management(row.id, 1, "倒垃圾", 90 * 60_000L, 0, 4, 0), row)
         val alarm = alarms().single()
         val at = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
-        assertEquals(listOf(Calendar.WEDNESDAY, 9, 30), listOf(at[Calendar.DAY_OF_WEEK], at[Calendar.HOUR_OF_DAY], at[Calendar.MINUTE]))
+        assertEquals(listOf(23, Calendar.WEDNESDAY, 9, 30), listOf(at[Calendar.DAY_OF_MONTH], at[Calendar.DAY_OF_WEEK], at[Calendar.HOUR_OF_DAY], at[Calendar.MINUTE]))
         assertEquals(AlarmManager.INTERVAL_DAY * 7, alarm.interval)
 
         val edit = open(activity, 0, R.id.memoFragment, row.copy())

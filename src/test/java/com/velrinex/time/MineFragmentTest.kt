@@ -13,6 +13,7 @@ import com.velrinex.time.ui.mine.PrivacyFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +84,11 @@ class MineFragmentTest {
         assertTrue("提交中..." in latestDialogTexts())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
         assertTrue("提交成功" in latestDialogTexts())
+        // Leaving during the wait takes the progress dialog away with the screen.
+        main.click(R.id.commit_btn)
+        val progress = ShadowDialog.getLatestDialog()
+        main.back()
+        assertFalse(progress.isShowing)
     }
 
     @Test

@@ -33,9 +33,9 @@ import org.robolectric.shadows.ShadowDialog
 object EntryScreens {
     private val zones = TimeZone.getDefault() to android.icu.util.TimeZone.getDefault()
 
-    fun chinaTime() {
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
-        android.icu.util.TimeZone.setDefault(android.icu.util.TimeZone.getTimeZone("Asia/Shanghai"))
+    fun chinaTime(zone: String = "Asia/Shanghai") {
+        TimeZone.setDefault(TimeZone.getTimeZone(zone))
+        android.icu.util.TimeZone.setDefault(android.icu.util.TimeZone.getTimeZone(zone))
     }
 
     fun reset() {
@@ -145,9 +145,25 @@ class SpecialFragmentTest {
 
         val edit = open(activity, 0, R.id.specialFragment, row.copy())
         edit.type(R.id.content_text_input, "银婚纪念")
+        edit.type(R.id.color_text, "")
         edit.save()
         waitUntil { "银婚纪念" in texts(activity) }
-        assertEquals(listOf(row.copy(content = "银婚纪念")), rows())
+        assertEquals(listOf(row.copy(content = "银婚纪念", level = 0)), rows())
+    }
+
+    @Test
+    fun pickedDayAndBackgroundOutliveRecreationWithThePickerOpen() = with(EntryScreens) {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = open(controller.get(), R.id.special)
+        screen.type(R.id.content_text_input, "纪念")
+        val day = screen.pickDay()
+        screen.pickBackground(1)
+        screen.requireView().findViewById<View>(R.id.background_text_input).performClick()
+        controller.recreate()
+        idle()
+        controller.get().shown().saveNew()
+        waitUntil { rows().isNotEmpty() }
+        assertEquals(Management(rows().single().id, 0, "纪念", day - 8 * 3600_000, 0, 0, 1), rows().single())
     }
 
     @Test

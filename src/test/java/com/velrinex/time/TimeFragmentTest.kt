@@ -59,8 +59,9 @@ class TimeFragmentTest {
         assertEquals(stopped, b.chronometer.text)
         assertFalse(b.controllerImage.isChecked)
 
-        // Zero minutes each: one tick of focus, then the break, then the end (or a new round).
-        b.durationText.setText("0")
+        // Zero minutes each (an empty field counts as zero): one tick of focus, then the break,
+        // then the end (or a new round).
+        b.durationText.setText("")
         b.breakText.setText("0")
         b.settingSwitch.isChecked = true
         press(b.controllerImage)

@@ -84,6 +84,12 @@ class VideoTest {
         open(2)
         assertEquals("file:///tmp/v2-1.mp4 true", playing())
         assertTrue((shown as VideoFragment).player.playbackLooper.thread.isAlive)
+
+        // Left another way than back: back then belongs to the next screen again.
+        nav.popBackStack()
+        nav.navigate(R.id.aboutFragment); idle()
+        back()
+        assertEquals(R.id.mainFragment, nav.currentDestination!!.id)
     }
 
     @Test

@@ -24,7 +24,7 @@ abstract class AppDatabase : RoomDatabase() {
 
         fun getInstance(context: Context): AppDatabase =
             INSTANCE ?: synchronized(this) {
-                Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     context, AppDatabase::class.java, "time-management.db"
                 ).build().also {
                     INSTANCE = it

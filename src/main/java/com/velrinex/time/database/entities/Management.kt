@@ -90,7 +90,8 @@ data class Management(
 
                 else if (nowMonth == secondMonth && nowDay < secondDay) year--
 
-                "${year}周岁"
+                // A birthday still to come this year would count below zero, so it shows 0.
+                "${year.coerceAtLeast(0)}周岁"
             }
             else -> ""
         }

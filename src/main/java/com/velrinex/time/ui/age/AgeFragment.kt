@@ -23,6 +23,7 @@ import com.velrinex.time.ui.main.BackgroundInfo
 import com.velrinex.time.ui.memo.MemoFragmentArgs
 import com.google.android.material.datepicker.MaterialDatePicker
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.TimeZone
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -48,11 +49,11 @@ class AgeFragment : Hilt_AgeFragment() {
         MaterialDatePicker.Builder.datePicker().build()
             .apply {
                 addOnPositiveButtonClickListener {
-                    // Stores the picked day as epoch milliseconds, and the text field shows only
-                    // its formatted form.
-                    _date = it
+                    // The picker gives the day's UTC midnight; it is stored as that day's local
+                    // midnight, and the text field shows only its formatted form.
+                    _date = it - TimeZone.getDefault().getOffset(it)
                     _binding.dateTextLayout.error = null
-                    _binding.dateTextInput.setText(DateFormat.format("yyyy/MM/dd", it))
+                    _binding.dateTextInput.setText(DateFormat.format("yyyy/MM/dd", _date))
                 }
             }
     }
@@ -80,8 +81,20 @@ class AgeFragment : Hilt_AgeFragment() {
         _management?.let {
             initialData(it)
         }
+        // After recreation the fields show the picked date and background again, so the values
+        // behind them come back too.
+        savedInstanceState?.let {
+            _date = it.getLong("date")
+            _background = it.getInt("background")
+        }
 
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("date", _date)
+        outState.putInt("background", _background)
     }
 
     private fun initialView() {
@@ -180,9 +193,9 @@ class AgeFragment : Hilt_AgeFragment() {
     private fun checkInput() {
         val content = _binding.contentTextInput.editableText.toString()
         val date = _binding.dateTextInput.editableText.toString()
-        // Gives -1 when the text matches none of RemindLevel.names, for example when no level was
-        // chosen.
-        val level = RemindLevel.names.indexOf(_binding.colorText.editableText.toString())
+        // Text that matches none of RemindLevel.names, for example a cleared field, counts as green,
+        // as the icon tint above shows it.
+        val level = RemindLevel.names.indexOf(_binding.colorText.editableText.toString()).coerceAtLeast(0)
         if (content.isEmpty()) {
             _binding.contentTextLayout.error = "请填写昵称"
             return

@@ -14,9 +14,11 @@ class AgeViewModel(private val db: AppDatabase) : BaseViewModel() {
         viewModelScope.launch(handler) {
             var calender = Calendar.getInstance()
             calender.setTimeInMillis(management.date)
-            // Only the hour is cleared. For example, 14:35:20 becomes 00:35:20 on the same day,
-            // and minutes, seconds and milliseconds are kept.
+            // Cleared to the start of the day: 14:35:20 becomes 00:00:00 on the same day.
             calender[Calendar.HOUR_OF_DAY] = 0
+            calender[Calendar.MINUTE] = 0
+            calender[Calendar.SECOND] = 0
+            calender[Calendar.MILLISECOND] = 0
             // This changes the caller's object before it is stored.
             management.date = calender.timeInMillis
             db.managementDao().create(management)

@@ -16,10 +16,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * Hilt generates the base class; the picker callback is passed through the constructor.
+ * Hilt generates the base class; the picker callback is passed through the constructor. The
+ * default lets the fragment manager rebuild a shown picker after recreation, without a callback.
  */
 @AndroidEntryPoint
-class BackgroundPicker(val onPicker: (index: Int, name: String) -> Unit) : Hilt_BackgroundPicker() {
+class BackgroundPicker(val onPicker: (index: Int, name: String) -> Unit = { _, _ -> }) : Hilt_BackgroundPicker() {
 
     /**
      * Hilt fills this list before onCreateView runs, so the adapter below can read it.

@@ -84,8 +84,8 @@ class ManagementAdapter @Inject constructor() :
             // The shared calendar is reused as scratch, so no Calendar is allocated per bind.
             detail.text = management.obtainOutcome(todayCalendar, calendar)
             cardView.setOnClickListener {
-                // Uses the position captured at bind time.
-                changeSelected(position)
+                // The holder's current position, since rows may have moved since this bind.
+                changeSelected(holder.adapterPosition)
                 _onItemSelected?.invoke(management)
             }
             edit.setOnClickListener {

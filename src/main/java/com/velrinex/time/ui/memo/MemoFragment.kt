@@ -63,7 +63,19 @@ class MemoFragment : Hilt_MemoFragment() {
         _management?.also {
             initialData(it)
         }
+        // After recreation the fields show the picked time and background again, so the values
+        // behind them come back too.
+        savedInstanceState?.let {
+            time = it.getLong("time")
+            _background = it.getInt("background")
+        }
         return _binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("time", time)
+        outState.putInt("background", _background)
     }
 
     private fun initialView() {
@@ -216,10 +228,10 @@ class MemoFragment : Hilt_MemoFragment() {
             return
         }
 
-        // indexOf gives -1 when the text matches no entry, for example when nothing was chosen,
-        // and that -1 is saved as is.
-        val repeat = Management.weeks.indexOf(_binding.repeatText.editableText.toString())
-        val remindLevel = RemindLevel.names.indexOf(_binding.colorText.editableText.toString())
+        // Text that matches no entry, for example a cleared field, counts as the first one: no
+        // repeat, and green as the icon tint shows it.
+        val repeat = Management.weeks.indexOf(_binding.repeatText.editableText.toString()).coerceAtLeast(0)
+        val remindLevel = RemindLevel.names.indexOf(_binding.colorText.editableText.toString()).coerceAtLeast(0)
 
         // When editing, the passed Management is changed in place and saved again; otherwise a new
         // one is built. Both take time and _background from the fields, not from the text.

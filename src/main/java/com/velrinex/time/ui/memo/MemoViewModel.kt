@@ -58,6 +58,8 @@ class MemoViewModel @Inject constructor(
             // Midnight plus the offset gives today's alarm time before the weekday is applied.
             calendar.timeInMillis = calendar.timeInMillis + management.date
             calendar[Calendar.DAY_OF_WEEK] = management.repeat
+            // A weekday already past this week, or today's time already gone, starts next week.
+            if (calendar.timeInMillis < System.currentTimeMillis()) calendar.add(Calendar.WEEK_OF_YEAR, 1)
             // Fires every seven days from the first trigger.
             alarmManager.setRepeating(
                 AlarmManager.RTC_WAKEUP,

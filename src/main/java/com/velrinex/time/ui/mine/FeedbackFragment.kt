@@ -31,13 +31,16 @@ class FeedbackFragment : Fragment(R.layout.fragment_feedback) {
 
     /**
      * Runs in the fragment's lifecycleScope, so leaving the screen during the delay cancels the
-     * coroutine and no success dialog appears.
+     * coroutine, dismisses the progress dialog and no success dialog appears.
      */
     private fun commitFeedback() = lifecycleScope.launch {
         val progressDialog = ProgressDialog.show(context, "", "提交中...")
         // The two-second wait is all the submission does; no field content is read.
-        delay(2000)
-        progressDialog.hide()
+        try {
+            delay(2000)
+        } finally {
+            progressDialog.dismiss()
+        }
         AlertDialog.Builder(requireContext())
             .setMessage("提交成功")
             .setPositiveButton("确认", null)

@@ -32,7 +32,7 @@ class PayFragment : Hilt_PayFragment() {
 
     private fun initialView(binding: PayFragmentBinding) {
         darkStatus(true)
-        // Saved before it is overridden so that onDestroy can restore the activity's color.
+        // Saved before it is overridden so that onDestroyView can restore the activity's color.
         navigationBarColor = requireActivity().window.navigationBarColor
         requireActivity().window.navigationBarColor = Color.parseColor("#282828")
 
@@ -60,9 +60,9 @@ class PayFragment : Hilt_PayFragment() {
         }
     }
 
-    override fun onDestroy() {
-        // Puts back the navigation bar color captured in initialView.
+    override fun onDestroyView() {
+        // Puts back the navigation bar color captured in initialView, also while the notice shows.
         requireActivity().window.navigationBarColor = navigationBarColor
-        super.onDestroy()
+        super.onDestroyView()
     }
 }

@@ -22,6 +22,7 @@ import com.velrinex.time.ui.dialog.BackgroundPicker
 import com.velrinex.time.ui.main.BackgroundInfo
 import com.google.android.material.datepicker.MaterialDatePicker
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.TimeZone
 import javax.inject.Inject
 
 /**
@@ -41,11 +42,11 @@ class SpecialFragment : Hilt_SpecialFragment() {
     private val datePicker: MaterialDatePicker<Long> by lazy {
         MaterialDatePicker.Builder.datePicker().build().apply {
             addOnPositiveButtonClickListener {
-                // The selection is kept in milliseconds; the formatted text beside it is for
-                // display only.
-                date = it
+                // The selection, the day's UTC midnight, is kept as that day's local midnight in
+                // milliseconds; the formatted text beside it is for display only.
+                date = it - TimeZone.getDefault().getOffset(it)
                 binding.dateTextLayout.error = null
-                binding.dateTextInput.setText(DateFormat.format("yyyy/MM/dd", it))
+                binding.dateTextInput.setText(DateFormat.format("yyyy/MM/dd", date))
             }
         }
     }
@@ -68,7 +69,19 @@ class SpecialFragment : Hilt_SpecialFragment() {
         binding = SpecialFragmentBinding.inflate(inflater, container, false)
         darkStatus(this, false)
         initialView()
+        // After recreation the fields show the picked date and background again, so the values
+        // behind them come back too.
+        savedInstanceState?.let {
+            date = it.getLong("date")
+            background = it.getInt("background")
+        }
         return binding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("date", date)
+        outState.putInt("background", background)
     }
 
     /**
@@ -174,7 +187,8 @@ class SpecialFragment : Hilt_SpecialFragment() {
         // This text is only checked for emptiness; the saved date is the date field set by the
         // picker or by initialData, not a parse of this text.
         val date = binding.dateTextInput.editableText.toString()
-        val level = RemindLevel.names.indexOf(binding.colorText.editableText.toString())
+        // Unmatched text counts as green, as the icon tint shows it.
+        val level = RemindLevel.names.indexOf(binding.colorText.editableText.toString()).coerceAtLeast(0)
         // The first true branch wins, so only one error shows at a time and content is checked
         // before the date.
         when (true) {

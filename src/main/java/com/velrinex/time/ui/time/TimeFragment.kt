@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
@@ -24,6 +25,7 @@ class TimeFragment : Hilt_TimeFragment() {
 
     private val viewModel: TimeViewModel by viewModels()
     private lateinit var _binding: TimeFragmentBinding
+    private lateinit var exitCallback: OnBackPressedCallback
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,12 +50,14 @@ class TimeFragment : Hilt_TimeFragment() {
         _binding.durationText.setAdapter(adapter)
         _binding.breakText.setAdapter(adapter)
         _binding.controllerImage.setOnCheckedChangeListener { it, b ->
+            exitCallback.isEnabled = b
             // Only react to changes made by the user, not by the state observer
             if (it.isPressed.not()) return@setOnCheckedChangeListener
-            // Duration and break are read from the text fields as whole numbers.
+            // Duration and break are read from the text fields as whole numbers; an empty or
+            // non-numeric field counts as zero minutes.
             if (b) runWithFreeTimes {
-                val duration = _binding.durationText.text.toString().toInt()
-                val breakTime = _binding.breakText.text.toString().toInt()
+                val duration = _binding.durationText.text.toString().toIntOrNull() ?: 0
+                val breakTime = _binding.breakText.text.toString().toIntOrNull() ?: 0
                 viewModel.initialSticker(duration, breakTime)
             } else {
                 // The dialog cannot be dismissed without a choice, so the toggle always ends up
@@ -70,8 +74,8 @@ class TimeFragment : Hilt_TimeFragment() {
             viewModel.setRepeat(b)
         }
         // The callback is registered disabled and follows the view lifecycle. It intercepts back
-        // only while enabled.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        // only while enabled, which the controller keeps to while it is on.
+        exitCallback = requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
             MaterialAlertDialogBuilder(requireContext())
                 .setMessage("确定退出时间专注吗？")
                 .setNegativeButton("取消", null)

@@ -49,8 +49,8 @@ class VideoFragment : Hilt_VideoFragment(R.layout.video_fragment) {
                 changeFullscreen()
             } else {
                 findNavController().navigateUp()
-                // The callback was added to the activity's dispatcher without a lifecycle owner,
-                // so it stays active until removed here.
+                // The callback also leaves the dispatcher with the view, when the screen is left by
+                // another way.
                 this.remove()
             }
 
@@ -63,7 +63,7 @@ class VideoFragment : Hilt_VideoFragment(R.layout.video_fragment) {
         fullscreenButton = binding.playerView.findViewById(R.id.fullscreen_button)
         fullscreenButton.setOnClickListener { changeFullscreen() }
         //替代onKeyDown事件
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
         videoListInfo?.let {
             binding.titleTextView.text = it.data.name.replace(".mp4", "")
             binding.subTitleTextView.text = it.data.info

@@ -12,13 +12,16 @@ class VideoViewModel(private val quick: Quick) : ViewModel() {
         Dispatchers.IO
     ) {
         // A set drops duplicate entries; it keeps insertion order, so added items go last. Adding
-        // an existing item or removing an absent one writes the same list back.
-        val collect = quick.decodeList<VideoListInfo>("collect").toMutableSet()
-        if (isCollect) {
-            collect.add(videoListInfo)
-        } else {
-            collect.remove(videoListInfo)
+        // an existing item or removing an absent one writes the same list back. The lock keeps
+        // overlapping toggles from losing each other's update.
+        synchronized(quick) {
+            val collect = quick.decodeList<VideoListInfo>("collect").toMutableSet()
+            if (isCollect) {
+                collect.add(videoListInfo)
+            } else {
+                collect.remove(videoListInfo)
+            }
+            quick.encode("collect", collect.toList())
         }
-        quick.encode("collect", collect.toList())
     }
 }
