@@ -2,10 +2,10 @@ package com.velrinex.time
 
 import android.os.SystemClock
 import android.widget.EditText
-import java.text.SimpleDateFormat
-import java.util.TimeZone
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.velrinex.time.database.entities.Management
+import java.text.SimpleDateFormat
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,7 +18,7 @@ class AgeFragmentTest {
 
     /** West of UTC, where the picker's UTC midnight is the evening before. */
     @Before
-    fun setUp() = EntryScreens.chinaTime("America/New_York")
+    fun setUp() = EntryScreens.useZone("America/New_York")
 
     @After
     fun tearDown() = EntryScreens.reset()

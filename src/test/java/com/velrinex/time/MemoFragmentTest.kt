@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class MemoFragmentTest {
 
     @Before
-    fun setUp() = EntryScreens.chinaTime()
+    fun setUp() = EntryScreens.useZone()
 
     @After
     fun tearDown() = EntryScreens.reset()

@@ -23,7 +23,7 @@ class ReminderTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun setUp() = EntryScreens.chinaTime()
+    fun setUp() = EntryScreens.useZone()
 
     @After
     fun tearDown() = EntryScreens.reset()

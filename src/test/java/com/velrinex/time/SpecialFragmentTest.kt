@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 object EntryScreens {
     private val zones = TimeZone.getDefault() to android.icu.util.TimeZone.getDefault()
 
-    fun chinaTime(zone: String = "Asia/Shanghai") {
+    fun useZone(zone: String = "Asia/Shanghai") {
         TimeZone.setDefault(TimeZone.getTimeZone(zone))
         android.icu.util.TimeZone.setDefault(android.icu.util.TimeZone.getTimeZone(zone))
     }
@@ -119,7 +119,7 @@ object EntryScreens {
 class SpecialFragmentTest {
 
     @Before
-    fun setUp() = EntryScreens.chinaTime()
+    fun setUp() = EntryScreens.useZone()
 
     @After
     fun tearDown() = EntryScreens.reset()
