@@ -11,6 +11,7 @@ import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import com.velrinex.defray.Advertisement
 import com.velrinex.defray.Defray
+import com.velrinex.time.constants.SPECIAL
 import com.velrinex.time.database.AppDatabase
 import com.velrinex.time.database.entities.Management
 import dagger.hilt.android.AndroidEntryPoint
@@ -84,7 +85,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
         calendar.set(Calendar.DATE, 0)
         val managementDao = db.managementDao()
         managementDao.create(Management(
-            type = 0,
+            type = SPECIAL,
             content = "据今年结束",
             date = calendar.timeInMillis,
             level = 0,

@@ -10,6 +10,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import com.velrinex.time.constants.CONTENT
 
 class NotificationBroadcastReceiver : BroadcastReceiver() {
 
@@ -28,7 +29,7 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
                 .createNotificationChannel(channel)
         }
         // A missing or empty extra falls back to a default text.
-        val content = intent.getStringExtra("content")
+        val content = intent.getStringExtra(CONTENT)
             .run { if (this.isNullOrEmpty()) "时间管理" else this }
         val pendingIntent = PendingIntent.getActivity(
             context,

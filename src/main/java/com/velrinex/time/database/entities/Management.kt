@@ -6,6 +6,9 @@ import android.os.Parcelable
 import android.text.format.DateFormat
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.velrinex.time.constants.AGE
+import com.velrinex.time.constants.MEMO
+import com.velrinex.time.constants.SPECIAL
 import kotlin.math.abs
 
 @Entity(tableName = "time_management")
@@ -41,7 +44,7 @@ data class Management(
     // 3. BIRTHDAY: 周岁
     fun obtainOutcome(calendar: Calendar? = null, customizeCalendar: Calendar? = null) =
         when (type) {
-            0 -> {
+            SPECIAL -> {
                 val nowCalendar = calendar ?: Calendar.getInstance()
                 val nowMillis = nowCalendar.timeInMillis
 
@@ -64,8 +67,8 @@ data class Management(
                     append("${minute}分钟")
                 }
             }
-            1 -> "${obtainWeekDay()} ${DateFormat.format("HH:mm", date)}"
-            2 -> {
+            MEMO -> "${obtainWeekDay()} ${DateFormat.format("HH:mm", date)}"
+            AGE -> {
                 val nowCalendar = calendar ?: Calendar.getInstance()
                 val nowYear = nowCalendar[Calendar.YEAR]
                 // MONTH is zero-based, so one is added to compare it with the birth month.

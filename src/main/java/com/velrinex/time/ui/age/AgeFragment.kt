@@ -12,6 +12,7 @@ import android.widget.ArrayAdapter
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
+import com.velrinex.time.constants.AGE
 import com.velrinex.time.database.entities.Management
 import com.velrinex.time.databinding.AgeFragmentBinding
 import com.velrinex.time.entities.RemindLevel
@@ -209,7 +210,7 @@ class AgeFragment : Hilt_AgeFragment() {
         val management = if (_management == null) {
             Management(
                 content = content,
-                type = 2,
+                type = AGE,
                 date = _date,
                 level = level,
                 background = _background

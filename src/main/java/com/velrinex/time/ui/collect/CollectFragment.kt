@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.velrinex.defray.service.entites.VideoListInfo
 import com.velrinex.time.R
 import com.velrinex.time.base.viewBinding
+import com.velrinex.time.constants.COLLECT
+import com.velrinex.time.constants.VIDEO_LIST_INFO
 import com.velrinex.time.databinding.CollectFragmentBinding
 import com.velrinex.time.databinding.ItemHomeVideoBinding
 import com.velrinex.time.recycler.RecyclerAdapter
@@ -44,10 +46,10 @@ class CollectFragment : Hilt_CollectFragment(R.layout.collect_fragment) {
 			viewModel.collect.collectLatest { list ->
 				initialRecyclerView(list)
 				// Set only after initialRecyclerView has assigned adapter, so a click never finds
-				// it uninitialised. Removes the stored "collect" entry and the shown list
+				// it uninitialised. Removes the stored collection and the shown list
 				// together.
 				binding.clearFla.setOnClickListener {
-					quick.remove("collect")
+					quick.remove(COLLECT)
 					adapter.dataList.clear()
 					adapter.notifyDataSetChanged()
 				}
@@ -65,9 +67,9 @@ class CollectFragment : Hilt_CollectFragment(R.layout.collect_fragment) {
 				mBinding.videoTitle.text = mData.data.name
 				mBinding.videoSubTitle.text = mData.data.info
 			}
-			// The tapped item travels under the "video_list_info" key.
+			// The tapped item travels under the VIDEO_LIST_INFO key.
 			onItemClick { _, mData, _ ->
-				findNavController().navigate(R.id.action_collectFragment_to_videoFragment, bundleOf("video_list_info" to mData))
+				findNavController().navigate(R.id.action_collectFragment_to_videoFragment, bundleOf(VIDEO_LIST_INFO to mData))
 			}
 		}
 	}

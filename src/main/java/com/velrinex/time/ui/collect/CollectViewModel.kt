@@ -2,6 +2,7 @@ package com.velrinex.time.ui.collect
 
 import androidx.lifecycle.ViewModel
 import com.velrinex.defray.service.entites.VideoListInfo
+import com.velrinex.time.constants.COLLECT
 import com.velrinex.time.tools.Quick
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -12,7 +13,6 @@ class CollectViewModel(private val quick: Quick) : ViewModel() {
 	 * A cold flow, so storage is read afresh each time it is collected, not once at construction.
 	 */
 	val collect: Flow<List<VideoListInfo>> = flow {
-		val folders = quick.decodeList<VideoListInfo>("collect")
-		emit(folders)
+		emit(quick.decodeList<VideoListInfo>(COLLECT))
 	}
 }

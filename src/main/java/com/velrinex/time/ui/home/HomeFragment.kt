@@ -11,6 +11,7 @@ import coil.load
 import com.velrinex.defray.service.entites.VideoListInfo
 import com.velrinex.time.R
 import com.velrinex.time.base.viewBinding
+import com.velrinex.time.constants.VIDEO_LIST_INFO
 import com.velrinex.time.databinding.HomeFragmentBinding
 import com.velrinex.time.databinding.ItemHomeVideoBinding
 import com.velrinex.time.recycler.deployAdapter
@@ -45,7 +46,7 @@ class HomeFragment : Fragment(R.layout.home_fragment) {
                 mBinding.videoSubTitle.text = mData.data.info
             }
             onItemClick { _, mData, _ ->
-                findNavController().navigate(R.id.action_homeFragment_to_videoFragment, bundleOf("video_list_info" to mData))
+                findNavController().navigate(R.id.action_homeFragment_to_videoFragment, bundleOf(VIDEO_LIST_INFO to mData))
             }
         }
     }

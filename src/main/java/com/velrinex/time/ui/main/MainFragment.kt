@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velrinex.time.R
+import com.velrinex.time.constants.AGE
+import com.velrinex.time.constants.MEMO
 import com.velrinex.time.databinding.ItemMainChangeCardBinding
 import com.velrinex.time.databinding.MainFragmentBinding
 import com.velrinex.time.recycler.RecyclerAdapter
@@ -129,10 +131,9 @@ class MainFragment : Hilt_MainFragment() {
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = managementAdapter
         managementAdapter.setEditAndDelete({ management ->
-            // Type 1 is a memo, type 2 an age entry, anything else a special day
             when (management.type) {
-                1 -> MainFragmentDirections.actionMainFragmentToMemoFragment(management)
-                2 -> MainFragmentDirections.actionMainFragmentToAgeFragment(management)
+                MEMO -> MainFragmentDirections.actionMainFragmentToMemoFragment(management)
+                AGE -> MainFragmentDirections.actionMainFragmentToAgeFragment(management)
                 else -> MainFragmentDirections.actionMainFragmentToSpecialFragment(management)
             }.let { navigate ->
                 findNavController().navigate(navigate)

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.velrinex.time.R
+import com.velrinex.time.constants.AGE
+import com.velrinex.time.constants.MEMO
+import com.velrinex.time.constants.SPECIAL
 import com.velrinex.time.database.entities.Management
 import com.velrinex.time.databinding.ItemMainManagementBinding
 import com.velrinex.time.entities.RemindLevel
@@ -65,15 +68,15 @@ class ManagementAdapter @Inject constructor() :
             // The level must be a valid index into RemindLevel.items, or this throws.
             level.setImageResource(RemindLevel.items[management.level].drawableId)
             subContent.text = management.run {
-                // Type 1 shows weekdays; every other type shows the formatted date.
+                // A memo shows its weekday; every other type shows the formatted date.
                 when (type) {
-                    0 -> {
+                    SPECIAL -> {
                         dateFormat.format(date)
                     }
-                    1 -> {
+                    MEMO -> {
                         obtainWeekDay()
                     }
-                    2 -> {
+                    AGE -> {
                         dateFormat.format(date)
                     }
                     else -> {

@@ -12,6 +12,7 @@ import android.widget.ArrayAdapter
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
+import com.velrinex.time.constants.MEMO
 import com.velrinex.time.database.entities.Management
 import com.velrinex.time.databinding.MemoFragmentBinding
 import com.velrinex.time.entities.RemindLevel
@@ -241,7 +242,7 @@ class MemoFragment : Hilt_MemoFragment() {
             this.content = content
             level = remindLevel
             this.repeat = repeat
-        } ?: Management(type = 1, date = time, content = content, level = remindLevel, repeat = repeat, background = _background)
+        } ?: Management(type = MEMO, date = time, content = content, level = remindLevel, repeat = repeat, background = _background)
 
 
         runWithFreeTimes(this){

@@ -9,6 +9,8 @@ import android.icu.util.TimeZone
 import androidx.lifecycle.viewModelScope
 import com.velrinex.time.NotificationBroadcastReceiver
 import com.velrinex.time.base.BaseViewModel
+import com.velrinex.time.constants.CONTENT
+import com.velrinex.time.constants.TYPE
 import com.velrinex.time.database.AppDatabase
 import com.velrinex.time.database.entities.Management
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -33,8 +35,8 @@ class MemoViewModel @Inject constructor(
 
     private fun createAlarm(id: Int, management: Management) {
         val receiverIntent = Intent(context, NotificationBroadcastReceiver::class.java)
-        receiverIntent.putExtra("type", management.type)
-        receiverIntent.putExtra("content", management.content)
+        receiverIntent.putExtra(TYPE, management.type)
+        receiverIntent.putExtra(CONTENT, management.content)
         // management.date is milliseconds into the day, counted in GMT.
         val calendar = Calendar.getInstance(TimeZone.GMT_ZONE)
         // repeat 0 means one-off; any other value is used as a Calendar DAY_OF_WEEK.

@@ -51,10 +51,10 @@ class MineFragment : Hilt_MineFragment(R.layout.mine_fragment) {
     }
     binding.privacy.setOnClickListener {
       // Navigates by raw action id because the generated action carries no arguments and this
-      // screen needs "type" = 0.
+      // screen needs the privacy agreement "type".
       findNavController().navigate(
         R.id.action_mineFragment_to_privacyFragment,
-        bundleOf("type" to 0)
+        bundleOf("type" to PrivacyFragment.PRIVACY_AGREEMENT)
       )
     }
     // Runs once the fragment reaches RESUMED. obtainUserInfo returns at once because the work runs

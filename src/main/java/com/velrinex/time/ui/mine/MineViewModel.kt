@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.velrinex.defray.Defray
 import com.velrinex.defray.service.entites.UserInfoResult
+import com.velrinex.time.constants.USER_INFO
 import com.velrinex.time.tools.Quick
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +44,7 @@ class MineViewModel @ViewModelInject constructor(private val quick: Quick) : Vie
       return@launch
     }
 
-    // Reached only when logged in. Reads the value stored under "user_info" through quick.
-    userInfo.postValue(quick.decodeParcelable("user_info", UserInfoResult.UserInfo::class.java))
+    // Reached only when logged in. Reads the value stored under USER_INFO through quick.
+    userInfo.postValue(quick.decodeParcelable(USER_INFO, UserInfoResult.UserInfo::class.java))
   }
 }

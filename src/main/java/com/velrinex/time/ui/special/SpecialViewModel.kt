@@ -8,6 +8,8 @@ import android.icu.util.Calendar
 import androidx.lifecycle.viewModelScope
 import com.velrinex.time.NotificationBroadcastReceiver
 import com.velrinex.time.base.BaseViewModel
+import com.velrinex.time.constants.CONTENT
+import com.velrinex.time.constants.TYPE
 import com.velrinex.time.database.AppDatabase
 import com.velrinex.time.database.entities.Management
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -34,8 +36,8 @@ class SpecialViewModel(
 
     private fun createAlarm(id: Int, management: Management) {
         val intent = Intent(context, NotificationBroadcastReceiver::class.java).apply {
-            putExtra("type", management.type)
-            putExtra("content", management.content)
+            putExtra(TYPE, management.type)
+            putExtra(CONTENT, management.content)
         }
         PendingIntent.getBroadcast(context, id, intent, 0).let {
             // RTC_WAKEUP uses wall-clock time and wakes the device when the alarm is due.

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velrinex.defray.service.entites.VideoListInfo
 import com.velrinex.time.R
 import com.velrinex.time.base.viewBinding
+import com.velrinex.time.constants.COLLECT
+import com.velrinex.time.constants.VIDEO_LIST_INFO
 import com.velrinex.time.databinding.ItemVideoPlayBinding
 import com.velrinex.time.databinding.VideoFragmentBinding
 import com.velrinex.time.recycler.RecyclerAdapter
@@ -32,7 +34,7 @@ class VideoFragment : Hilt_VideoFragment(R.layout.video_fragment) {
     /**
      * This is null when the argument is missing, and then onViewCreated fills in nothing.
      */
-    private val videoListInfo by lazy { requireArguments().getParcelable<VideoListInfo>("video_list_info") }
+    private val videoListInfo by lazy { requireArguments().getParcelable<VideoListInfo>(VIDEO_LIST_INFO) }
     internal val videoModel: VideoViewModel by viewModels()
     /**
      * Cloned once, on first toggle, from the current layout; later toggles keep editing this same
@@ -77,9 +79,9 @@ class VideoFragment : Hilt_VideoFragment(R.layout.video_fragment) {
             playVideo(it.data.materials.first().url)
             initialVideoRecyclerView(it)
             //收藏选中状态
-            if (quick.decodeList<VideoListInfo>("collect").any { video -> video.data.id == it.data.id }) {
+            if (quick.decodeList<VideoListInfo>(COLLECT).any { video -> video.data.id == it.data.id }) {
                 // The listener is already attached, so checking the box here also calls
-                // videoModel.collect(it, true) for a video already in "collect".
+                // videoModel.collect(it, true) for a video already in the collection.
                 binding.collectCheckbox.isChecked = true
             }
         }

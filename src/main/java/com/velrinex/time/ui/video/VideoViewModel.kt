@@ -3,6 +3,7 @@ package com.velrinex.time.ui.video
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.velrinex.defray.service.entites.VideoListInfo
+import com.velrinex.time.constants.COLLECT
 import com.velrinex.time.tools.Quick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,13 +16,13 @@ class VideoViewModel(private val quick: Quick) : ViewModel() {
         // an existing item or removing an absent one writes the same list back. The lock keeps
         // overlapping toggles from losing each other's update.
         synchronized(quick) {
-            val collect = quick.decodeList<VideoListInfo>("collect").toMutableSet()
+            val collect = quick.decodeList<VideoListInfo>(COLLECT).toMutableSet()
             if (isCollect) {
                 collect.add(videoListInfo)
             } else {
                 collect.remove(videoListInfo)
             }
-            quick.encode("collect", collect.toList())
+            quick.encode(COLLECT, collect.toList())
         }
     }
 }
