@@ -19,10 +19,10 @@ import com.velrinex.time.modules.ActivityModules;
 import com.velrinex.time.modules.ActivityModules_ProvideAlarmManagerFactory;
 import com.velrinex.time.modules.ActivityModules_ProvideDatabaseFactory;
 import com.velrinex.time.modules.FragmentModules;
-import com.velrinex.time.modules.FragmentModules_ProvideBackgroundFactory;
 import com.velrinex.time.modules.FragmentModules_ProvideBackgroundsFactory;
 import com.velrinex.time.modules.FragmentModules_ProvideDataSourceFactoryFactory;
 import com.velrinex.time.modules.FragmentModules_ProvidePlayerFactory;
+import com.velrinex.time.modules.FragmentModules_ProvideTimesFactory;
 import com.velrinex.time.tools.Quick;
 import com.velrinex.time.ui.age.AgeFragment;
 import com.velrinex.time.ui.age.AgeFragment_MembersInjector;
@@ -240,7 +240,7 @@ public final class DaggerMyApplication_HiltComponents_ApplicationC extends MyApp
   }
 
   /**
-   * One shared List<String>, built by provideBackground, is what TimeFragment receives as its
+   * One shared List<String>, built by provideTimes, is what TimeFragment receives as its
    * times.
    */
   private List<String> getListOfString() {
@@ -249,7 +249,7 @@ public final class DaggerMyApplication_HiltComponents_ApplicationC extends MyApp
       synchronized (local) {
         local = listOfString;
         if (local instanceof MemoizedSentinel) {
-          listOfString = DoubleCheck.reentrantCheck(listOfString, FragmentModules_ProvideBackgroundFactory.provideBackground());
+          listOfString = DoubleCheck.reentrantCheck(listOfString, FragmentModules_ProvideTimesFactory.provideTimes());
         }
         local = listOfString;
       }

@@ -52,9 +52,9 @@ class GuideActivity : AppCompatActivity() {
                 ),
             ))
             onBindingView { binding, item, position ->
-                binding.backgroundImage.setImageResource(item.imageIds)
+                binding.backgroundImage.setImageResource(item.imageId)
                 binding.title.text = item.title
-                binding.subTitle.text = item.suTitle
+                binding.subTitle.text = item.subTitle
                 binding.nextButton.text = item.buttonText
 
                 binding.nextButton.setOnClickListener {

@@ -17,7 +17,7 @@ const val PAY_SWITCH = "pay_switch"//支付开关
 
 const val COLLECT="collect"
 const val TYPE="type"
-const val BROATCAST_ID="broatcast_id"
+const val BROADCAST_ID="broatcast_id"
 const val CONTENT="content"
 
 const val SPECIAL=0

@@ -45,5 +45,5 @@ object FragmentModules {
 
     @Singleton
     @Provides
-    fun provideBackground(): List<String> = listOf("5", "10", "15", "20", "25", "30", "35", "40", "45", "50", "55", "60")
+    fun provideTimes(): List<String> = listOf("5", "10", "15", "20", "25", "30", "35", "40", "45", "50", "55", "60")
 }

@@ -32,7 +32,7 @@ class AdapterConfig<T, V : ViewBinding> {
     /**
      * Read only by the RecyclerView overload; null falls back to a vertical LinearLayoutManager.
      */
-    var layoutManger: RecyclerView.LayoutManager? = null
+    var layoutManager: RecyclerView.LayoutManager? = null
 
 
     /**
@@ -48,9 +48,9 @@ class AdapterConfig<T, V : ViewBinding> {
         this.dataList = dataList
     }
 
-    @JvmName("withLayoutManger")
-    fun setLayoutManger(layoutManger: RecyclerView.LayoutManager) {
-        this.layoutManger = layoutManger
+    @JvmName("withLayoutManager")
+    fun setLayoutManager(layoutManager: RecyclerView.LayoutManager) {
+        this.layoutManager = layoutManager
     }
 
 

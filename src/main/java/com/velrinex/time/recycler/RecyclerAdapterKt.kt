@@ -48,7 +48,7 @@ inline fun <T, V : ViewBinding> RecyclerView.deployAdapter(
             }
         }
 
-    layoutManager = adapterConfig.layoutManger ?: LinearLayoutManager(context)
+    layoutManager = adapterConfig.layoutManager ?: LinearLayoutManager(context)
     this.adapter = recyclerAdapter
 
     return recyclerAdapter
@@ -56,7 +56,7 @@ inline fun <T, V : ViewBinding> RecyclerView.deployAdapter(
 
 
 /**
- * ViewPager2 supplies its own layout manager, so layoutManger is ignored here.
+ * ViewPager2 supplies its own layout manager, so layoutManager is ignored here.
  */
 inline fun <T, V : ViewBinding> ViewPager2.deployAdapter(
     noinline viewBindingFactory: (LayoutInflater, ViewGroup, Boolean) -> V,

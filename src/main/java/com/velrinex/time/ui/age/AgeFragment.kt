@@ -21,7 +21,6 @@ import com.velrinex.time.tools.offsetState
 import com.velrinex.time.tools.runWithFreeTimes
 import com.velrinex.time.ui.dialog.BackgroundPicker
 import com.velrinex.time.ui.main.BackgroundInfo
-import com.velrinex.time.ui.memo.MemoFragmentArgs
 import com.google.android.material.datepicker.MaterialDatePicker
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.TimeZone
@@ -43,7 +42,7 @@ class AgeFragment : Hilt_AgeFragment() {
      * Null means a new entry is being created, and non-null means an existing one is being edited.
      */
     private val _management: Management? by lazy {
-        MemoFragmentArgs.fromBundle(requireArguments()).management
+        AgeFragmentArgs.fromBundle(requireArguments()).management
     }
 
     private val datePicker: MaterialDatePicker<Long> by lazy {
@@ -61,8 +60,8 @@ class AgeFragment : Hilt_AgeFragment() {
 
     private val backgroundPicker: BackgroundPicker by lazy {
         // Keeps the picked background as an index and shows only its name in the field.
-        BackgroundPicker { it, name ->
-            _background = it
+        BackgroundPicker { index, name ->
+            _background = index
             _binding.backgroundTextInput.setText(name)
         }
     }
@@ -105,10 +104,10 @@ class AgeFragment : Hilt_AgeFragment() {
             toolbar.findNavController().navigateUp()
         }
         _binding.contentTextInput.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun afterTextChanged(p0: Editable?) {
-                if (p0.isNullOrBlank()) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                if (s.isNullOrBlank()) {
                     _binding.contentTextLayout.error = "请填写昵称"
                 } else {
                     _binding.contentTextLayout.error = null

@@ -12,15 +12,15 @@ class AgeViewModel(private val db: AppDatabase) : BaseViewModel() {
 
     fun createManagement(management: Management): Job =
         viewModelScope.launch(handler) {
-            var calender = Calendar.getInstance()
-            calender.setTimeInMillis(management.date)
+            val calendar = Calendar.getInstance()
+            calendar.timeInMillis = management.date
             // Cleared to the start of the day: 14:35:20 becomes 00:00:00 on the same day.
-            calender[Calendar.HOUR_OF_DAY] = 0
-            calender[Calendar.MINUTE] = 0
-            calender[Calendar.SECOND] = 0
-            calender[Calendar.MILLISECOND] = 0
+            calendar[Calendar.HOUR_OF_DAY] = 0
+            calendar[Calendar.MINUTE] = 0
+            calendar[Calendar.SECOND] = 0
+            calendar[Calendar.MILLISECOND] = 0
             // This changes the caller's object before it is stored.
-            management.date = calender.timeInMillis
+            management.date = calendar.timeInMillis
             db.managementDao().create(management)
         }
 

@@ -59,7 +59,7 @@ class CollectFragment : Hilt_CollectFragment(R.layout.collect_fragment) {
 	
 	private fun initialRecyclerView(videoList: List<VideoListInfo>) {
 		adapter = binding.recyclerView.deployAdapter(ItemHomeVideoBinding::inflate) {
-			setLayoutManger(GridLayoutManager(requireContext(), 2))
+			setLayoutManager(GridLayoutManager(requireContext(), 2))
 			// A mutable copy, so clearing the adapter list leaves videoList untouched.
 			setDataList(videoList.toMutableList())
 			onBindingView { mBinding, mData, _ ->

@@ -54,12 +54,11 @@ class BackgroundPicker(val onPicker: (index: Int, name: String) -> Unit = { _, _
         binding.list.deployAdapter<BackgroundInfo, ItemMainChangeCardBinding>({ inflater, parent, attachToParent ->
             ItemMainChangeCardBinding.inflate(inflater, parent, attachToParent)
         }) {
-            setLayoutManger(LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false))
+            setLayoutManager(LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false))
             setDataList(backgrounds)
             onBindingView { binding, data, position ->
                 binding.name.text = data.name
-                // drawableIds is a single drawable resource id.
-                binding.image.setImageResource(data.drawableIds)
+                binding.image.setImageResource(data.drawableId)
             }
             // The adapter position is reported as the index, so it matches the order of the
             // injected list. The callback runs before the dialog closes.

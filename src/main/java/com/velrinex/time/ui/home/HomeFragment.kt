@@ -38,7 +38,7 @@ class HomeFragment : Fragment(R.layout.home_fragment) {
 
     private fun initialRecyclerView(videoList: List<VideoListInfo>) {
         binding.recyclerView.deployAdapter<VideoListInfo, ItemHomeVideoBinding>(ItemHomeVideoBinding::inflate) {
-            setLayoutManger(GridLayoutManager(requireContext(), 2))
+            setLayoutManager(GridLayoutManager(requireContext(), 2))
             setDataList(videoList)
             onBindingView { mBinding, mData, _ ->
                 mBinding.imageView.load("https://media.example/${mData.data.pic}")

@@ -5,6 +5,6 @@ package com.velrinex.time.ui.main
  */
 data class BackgroundInfo(
     val name: String,
-    val drawableIds: Int,
-    val backgroundIds: Int
+    val drawableId: Int,
+    val backgroundId: Int
 )

@@ -92,17 +92,17 @@ class MainFragment : Hilt_MainFragment() {
         recyclerView.itemAnimator = null
         changeAdapter =
                 recyclerView.deployAdapter(ItemMainChangeCardBinding::inflate) {
-                    layoutManger = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+                    layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
                     dataList = backgroundInfo
                     onBindingView { binding, item, position ->
                         binding.name.text = item.name
                         binding.image.apply {
                             // The tag remembers which drawable the view already shows, so
                             // rebinding for a highlight change skips reloading the same image.
-                            if (this.tag != item.drawableIds) {
-                                binding.image.setImageResource(item.drawableIds)
+                            if (this.tag != item.drawableId) {
+                                binding.image.setImageResource(item.drawableId)
                             }
-                            this.tag = item.drawableIds
+                            this.tag = item.drawableId
                         }
                         if (position == backgroundPosition) {
                             binding.image.setBackgroundResource(R.drawable.change_selected_background)
@@ -173,7 +173,7 @@ class MainFragment : Hilt_MainFragment() {
         // The position indexes the change list, so a stored background must lie within
         // backgroundInfo or this throws. changeAdapter must already be set, which is why the
         // change recycler is set up before the management recycler and the subscription.
-        binding.backgroundImage.setImageResource(changeAdapter.dataList[position].backgroundIds)
+        binding.backgroundImage.setImageResource(changeAdapter.dataList[position].backgroundId)
         binding.motionLayout.transitionToStart()
         // Views jump 100 px up and bounce back to 0. The getter reads only the background image,
         // while the setter moves all three views together.

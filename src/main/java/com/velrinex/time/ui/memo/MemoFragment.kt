@@ -92,20 +92,20 @@ class MemoFragment : Hilt_MemoFragment() {
         _binding.contentTextInput.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
 
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
-                    p0?.let {
+                override fun afterTextChanged(s: Editable?) {
+                    s?.let {
                         // The error is only cleared here; an empty field is flagged again only
                         // when save is pressed.
                         if (it.isNotEmpty()) _binding.contentTextLayout.error = null
@@ -123,8 +123,8 @@ class MemoFragment : Hilt_MemoFragment() {
                 setText(DateFormat.format("HH:mm", time))
                 _binding.timeTextLayout.error = null
             }
-            onFocusChangeListener = View.OnFocusChangeListener { _, b ->
-                if (b) showTimePicker()
+            onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) showTimePicker()
             }
             setOnClickListener { showTimePicker() }
         }
@@ -147,19 +147,19 @@ class MemoFragment : Hilt_MemoFragment() {
             setAdapter(colorAdapter)
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
 
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     _binding.colorTextLayout.setStartIconTintList(
                         ColorStateList.valueOf(
                             when (text.toString()) {
@@ -215,7 +215,7 @@ class MemoFragment : Hilt_MemoFragment() {
 
     private fun checkInput() {
         val content = _binding.contentTextInput.editableText.toString()
-        val date = _binding.timeTextInput.editableText.toString()
+        val timeText = _binding.timeTextInput.editableText.toString()
 
         if (content.isEmpty()) {
             _binding.contentTextLayout.error = "请输入内容"
@@ -224,7 +224,7 @@ class MemoFragment : Hilt_MemoFragment() {
 
         // The time text is only set by the picker or by initialData, so once it is non-empty, time
         // holds a picked or loaded value rather than 0.
-        if (date.isEmpty()) {
+        if (timeText.isEmpty()) {
             _binding.timeTextLayout.error = "请选择时间"
             return
         }

@@ -49,13 +49,13 @@ class TimeFragment : Hilt_TimeFragment() {
             ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, times)
         _binding.durationText.setAdapter(adapter)
         _binding.breakText.setAdapter(adapter)
-        _binding.controllerImage.setOnCheckedChangeListener { it, b ->
-            exitCallback.isEnabled = b
+        _binding.controllerImage.setOnCheckedChangeListener { button, isChecked ->
+            exitCallback.isEnabled = isChecked
             // Only react to changes made by the user, not by the state observer
-            if (it.isPressed.not()) return@setOnCheckedChangeListener
+            if (button.isPressed.not()) return@setOnCheckedChangeListener
             // Duration and break are read from the text fields as whole numbers; an empty or
             // non-numeric field counts as zero minutes.
-            if (b) runWithFreeTimes {
+            if (isChecked) runWithFreeTimes {
                 val duration = _binding.durationText.text.toString().toIntOrNull() ?: 0
                 val breakTime = _binding.breakText.text.toString().toIntOrNull() ?: 0
                 viewModel.initialSticker(duration, breakTime)
@@ -65,13 +65,13 @@ class TimeFragment : Hilt_TimeFragment() {
                 MaterialAlertDialogBuilder(requireContext())
                     .setCancelable(false)
                     .setMessage("确定停止专注吗？")
-                    .setNegativeButton("取消") { _, _ -> it.isChecked = true }
+                    .setNegativeButton("取消") { _, _ -> button.isChecked = true }
                     .setPositiveButton("停止") { _, _ -> viewModel.stop() }
                     .show()
             }
         }
-        _binding.settingSwitch.setOnCheckedChangeListener { _, b ->
-            viewModel.setRepeat(b)
+        _binding.settingSwitch.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.setRepeat(isChecked)
         }
         // The callback is registered disabled and follows the view lifecycle. It intercepts back
         // only while enabled, which the controller keeps to while it is on.
@@ -87,9 +87,9 @@ class TimeFragment : Hilt_TimeFragment() {
     private fun initialSubscribe() {
         viewModel.run {
             timeString.observe(viewLifecycleOwner) { _binding.chronometer.text = it }
-            backgroundIds.observe(viewLifecycleOwner) { (t, c) ->
-                _binding.timeHit.text = t
-                _binding.toolbar.setBackgroundResource(c)
+            backgroundIds.observe(viewLifecycleOwner) { (hint, background) ->
+                _binding.timeHit.text = hint
+                _binding.toolbar.setBackgroundResource(background)
             }
             // Setting isChecked here does not restart or stop anything, because the listener
             // ignores changes that are not pressed.

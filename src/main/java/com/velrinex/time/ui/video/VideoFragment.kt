@@ -92,7 +92,7 @@ class VideoFragment : Hilt_VideoFragment(R.layout.video_fragment) {
         var selected = 0
         binding.videosRecyclerView.addItemDecoration(SpacesItemDecoration(getPx(16).toInt(), 0))
         adapter = binding.videosRecyclerView.deployAdapter(ItemVideoPlayBinding::inflate) {
-            setLayoutManger(LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false))
+            setLayoutManager(LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false))
             setDataList(info.data.materials.toMutableList())
             onBindingView { itemBinding, item, position ->
                 itemBinding.nameTextView.text = "第${position + 1}集"
