@@ -69,12 +69,10 @@ class AgeFragment : Hilt_AgeFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val binding = AgeFragmentBinding.inflate(inflater, container, false)
+        // Must be set before initialView and initialData, since both read _binding.
+        _binding = AgeFragmentBinding.inflate(inflater, container, false)
 
         darkStatus(this, false)
-
-        // Must be set before initialView and initialData, since both read _binding.
-        _binding = binding
 
         initialView()
 
@@ -88,7 +86,7 @@ class AgeFragment : Hilt_AgeFragment() {
             _background = it.getInt("background")
         }
 
-        return binding.root
+        return _binding.root
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

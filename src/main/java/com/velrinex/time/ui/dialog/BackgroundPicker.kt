@@ -51,9 +51,7 @@ class BackgroundPicker(val onPicker: (index: Int, name: String) -> Unit = { _, _
                 0
             )
         )
-        binding.list.deployAdapter<BackgroundInfo, ItemMainChangeCardBinding>({ inflater, parent, attachToParent ->
-            ItemMainChangeCardBinding.inflate(inflater, parent, attachToParent)
-        }) {
+        binding.list.deployAdapter<BackgroundInfo, ItemMainChangeCardBinding>(ItemMainChangeCardBinding::inflate) {
             setLayoutManager(LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false))
             setDataList(backgrounds)
             onBindingView { binding, data, position ->

@@ -58,7 +58,6 @@ class ManagementAdapter @Inject constructor() :
         holder.itemBinding.run {
             // Reset so a recycled card always starts unshifted.
             cardView.translationX = 0F
-            val selectedPosition = selectedPosition
             if (selectedPosition == position) {
                 layout.setBackgroundResource(R.drawable.main_item_selected_background)
             } else {

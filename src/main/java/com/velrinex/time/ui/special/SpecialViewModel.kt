@@ -22,10 +22,9 @@ class SpecialViewModel(
 ) : BaseViewModel() {
     fun createManagement(management: Management) = viewModelScope.launch(handler) {
         management.apply {
-            val indate = management.date
             // Keeps the chosen day and minutes but sets the hour to 0, so 14:30 becomes 00:30 the
             // same day. The alarm fires at this adjusted time.
-            this.date = Calendar.getInstance().also { it.timeInMillis = indate }
+            this.date = Calendar.getInstance().also { it.timeInMillis = date }
                 .apply { set(Calendar.HOUR_OF_DAY, 0) }.timeInMillis
         }
         // The row id is also the PendingIntent request code, so each stored management gets its
