@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Drives the entry screens (J7-J9) in MainActivity, in the UTC+8 zone the memo times are made for. */
+/** Drives the special, memo and age screens in MainActivity, in the UTC+8 zone the memo times are made for. */
 object EntryScreens {
     private val zones = TimeZone.getDefault() to android.icu.util.TimeZone.getDefault()
 
