@@ -11,11 +11,14 @@ import android.widget.TextView
 import com.velrinex.time.database.AppDatabase
 import org.robolectric.Shadows.shadowOf
 
-/** Drops the process-wide Room instance, which would otherwise outlive each test's application. */
+/**
+ * Drops the process-wide Room instance, which would otherwise outlive each test's application.
+ * It is not closed: an insert that the test started may still be opening it, and Room deadlocks
+ * when it is closed then. Each test has its own data directory, so the next one starts empty.
+ */
 fun resetDatabase() {
     AppDatabase::class.java.getDeclaredField("INSTANCE").apply {
         isAccessible = true
-        (get(null) as AppDatabase?)?.close()
         set(null, null)
     }
 }
